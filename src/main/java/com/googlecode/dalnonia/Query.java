@@ -3,6 +3,7 @@ package com.googlecode.dalnonia;
 import com.googlecode.dalnonia.api.definition.EntryPointDef;
 import com.googlecode.dalnonia.impl.Chain;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -21,7 +22,7 @@ public final class Query {
      * @return entry operation
      */
     public static <T, TPlugin> EntryPointDef<T, TPlugin> from(Collection<T> items, TPlugin plugin) {
-        return new Chain<>(items, plugin);
+        return new Chain<>(new ArrayList<>(items), plugin);
     }
 
 }

@@ -18,7 +18,6 @@ import com.googlecode.dalnonia.api.functor.Visitor;
 import com.googlecode.dalnonia.api.functor.Visitor2;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -29,9 +28,9 @@ public final class Chain<T, TPlugin> extends Step<T, TPlugin> implements SampleD
         StartVisitDef<T, TPlugin>, VisitDef<T, TPlugin> {
 
     /**
-     * created by {@code Query.from} and by the other steps; items is copied.
+     * created by {@code Query.from} and by the other steps, each with a list of its own.
      */
-    public Chain(Collection<T> items, TPlugin plugin) {
+    public Chain(List<T> items, TPlugin plugin) {
         super(items, plugin);
     }
 

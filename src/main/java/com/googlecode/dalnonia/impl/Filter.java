@@ -8,7 +8,6 @@ import com.googlecode.dalnonia.api.functor.Predicate;
 import com.googlecode.dalnonia.api.functor.TProperty;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -18,7 +17,7 @@ final class Filter<T, TPlugin> extends Step<T, TPlugin> implements FilterDef<T, 
 
     private final Where<T, Connector<T, TPlugin>> where = new Where<>(new Expr<>(), this);
 
-    Filter(Collection<T> source, TPlugin plugin) {
+    Filter(List<T> source, TPlugin plugin) {
         super(source, plugin);
     }
 

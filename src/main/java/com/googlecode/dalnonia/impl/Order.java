@@ -7,7 +7,6 @@ import com.googlecode.dalnonia.api.definition.order.StartOrderDef;
 import com.googlecode.dalnonia.api.functor.TProperty;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -20,7 +19,7 @@ final class Order<T, TPlugin> extends Step<T, TPlugin> implements StartOrderDef<
 
     private final List<Comparator<T>> criteria = new ArrayList<>();
 
-    Order(Collection<T> source, TPlugin plugin) {
+    Order(List<T> source, TPlugin plugin) {
         super(source, plugin);
     }
 

@@ -14,7 +14,6 @@ import com.googlecode.dalnonia.api.definition.visit.StartVisitDef;
 import com.googlecode.dalnonia.api.functor.Aggregator;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -25,8 +24,8 @@ abstract class Step<T, TPlugin> implements EntryPointDef<T, TPlugin> {
     final List<T> source;
     final TPlugin plugin;
 
-    Step(Collection<T> source, TPlugin plugin) {
-        this.source = new ArrayList<>(source);
+    Step(List<T> source, TPlugin plugin) {
+        this.source = source;
         this.plugin = plugin;
     }
 
