@@ -4,7 +4,7 @@ import com.googlecode.dalnonia.api.functor.TProperty;
 
 /**
  * <p>
- * RhsFilterOpt: define right hand side of filter criteria.
+ * RhsFilterOpDef: define right hand side of filter criteria.
  * </p>
  * 
  * @param <T>
